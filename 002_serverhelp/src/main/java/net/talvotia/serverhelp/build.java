@@ -1,0 +1,31 @@
+package net.talvotia.serverhelp;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class build implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+			Player p = (Player) sender;
+			
+			if (args.length == 1) {
+				String Args = args[0];
+				if (Args.equalsIgnoreCase("on")) {
+					p.setGameMode(GameMode.CREATIVE);
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.buildon));
+				} else if (Args.equalsIgnoreCase("off")) {
+					p.setGameMode(GameMode.ADVENTURE);
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.buildoff));
+				}
+			}
+		return false;
+	}
+
+}
