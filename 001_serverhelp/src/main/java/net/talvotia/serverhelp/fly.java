@@ -1,0 +1,29 @@
+package net.talvotia.serverhelp;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class fly implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+			Player p = (Player) sender;
+			
+			if (!p.hasPermission("serverhelp.fly")) {
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.noperm));
+			} else if (p.getAllowFlight()) {
+				p.setAllowFlight(false);
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.flyoff));
+			} else {
+				p.setAllowFlight(true);
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.flyon));
+			}
+		return true;
+	}
+
+}

@@ -1,0 +1,4 @@
+package net.talvotia.serverhelp;
+
+class Part001Test extends ServerHelpJobs {
+}
