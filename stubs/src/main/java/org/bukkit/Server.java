@@ -1,5 +1,4 @@
-// Bukkit server stand-in (no registry serves one): loads one plug-in jar through its plugin.yml,
-// enables it and runs console lines: join NAME, quit NAME, ping, op NAME, NAME /command args, stop.
+// Bukkit server stand-in: loads a plug-in jar through its plugin.yml and runs the console lines the README lists.
 package org.bukkit;
 
 import java.io.File;
@@ -42,11 +41,11 @@ public class Server {
 	public Player player(String name) { return players.computeIfAbsent(name, n -> new Player(n, world)); }
 
 	public void run(String line) throws ReflectiveOperationException {
-		String[] w = line.trim().split("\\s+");
+		String[] w = ((line.startsWith("/") ? "CONSOLE " : "") + line).trim().split("\\s+");
 		String verb = w.length == 2 || w[0].equals("ping") ? w[0] : "";
 		Command cmd = w.length > 1 && w[1].startsWith("/") ? plugin.getCommand(w[1].substring(1)) : null;
 		if (cmd != null) {
-			cmd.execute(player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+			cmd.execute(w[0].equals("CONSOLE") ? m -> print("[to console] " + m) : player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 			return;
 		}
 		switch (verb) {

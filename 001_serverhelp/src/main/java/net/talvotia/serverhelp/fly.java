@@ -12,7 +12,10 @@ public class fly implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-			Player p = (Player) sender;
+			if (!(sender instanceof Player p)) {
+				sender.sendMessage("Only players can do that");
+				return true;
+			}
 			
 			if (!p.hasPermission("serverhelp.fly")) {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.noperm));

@@ -13,16 +13,21 @@ public class build implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-			Player p = (Player) sender;
+			if (!(sender instanceof Player p)) {
+				sender.sendMessage("Only players can do that");
+				return true;
+			}
 			
 			if (args.length == 1) {
 				String Args = args[0];
 				if (Args.equalsIgnoreCase("on")) {
 					p.setGameMode(GameMode.CREATIVE);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.buildon));
+					return true;
 				} else if (Args.equalsIgnoreCase("off")) {
 					p.setGameMode(GameMode.ADVENTURE);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.buildoff));
+					return true;
 				}
 			}
 		return false;

@@ -16,6 +16,7 @@ class Part002Test extends ServerHelpJobs {
 		assertEquals(GameMode.CREATIVE, steve.getGameMode());
 		assertEquals(ChatColor.GREEN + "off", run("build off"));
 		assertEquals(ChatColor.GREEN + "off", run("build x"));
+		server.run("/build on");
 		assertEquals(GameMode.ADVENTURE, steve.getGameMode());
 	}
 
