@@ -19,12 +19,12 @@ public class build implements CommandExecutor {
 			}
 			
 			if (args.length == 1) {
-				String Args = args[0];
-				if (Args.equalsIgnoreCase("on")) {
+				String arg = args[0];
+				if (arg.equalsIgnoreCase("on")) {
 					p.setGameMode(GameMode.CREATIVE);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.buildon));
 					return true;
-				} else if (Args.equalsIgnoreCase("off")) {
+				} else if (arg.equalsIgnoreCase("off")) {
 					p.setGameMode(GameMode.ADVENTURE);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.main.buildoff));
 					return true;
