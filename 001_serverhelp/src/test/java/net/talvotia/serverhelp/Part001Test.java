@@ -1,4 +1,4 @@
 package net.talvotia.serverhelp;
 
-class Part001Test extends ServerHelpJobs {
+class Part001Test extends ServerHelpCases {
 }

@@ -14,7 +14,7 @@ import org.bukkit.event.player.*;
 import org.bukkit.event.server.ServerListPingEvent;
 import org.junit.jupiter.api.Test;
 
-abstract class ServerHelpJobs {
+abstract class ServerHelpCases {
 	static final File CONFIG = new File("plugins/ServerHelp/config.yml");
 	Server server;
 	Player steve;

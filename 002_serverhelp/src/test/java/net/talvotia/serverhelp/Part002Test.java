@@ -7,7 +7,7 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.GameMode;
 import org.junit.jupiter.api.Test;
 
-class Part002Test extends ServerHelpJobs {
+class Part002Test extends ServerHelpCases {
 
 	@Test
 	void buildOnAndOff() throws Exception {
