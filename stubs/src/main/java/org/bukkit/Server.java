@@ -45,7 +45,7 @@ public class Server {
 		String verb = w.length == 2 || w[0].equals("ping") ? w[0] : "";
 		Command cmd = w.length > 1 && w[1].startsWith("/") ? plugin.getCommand(w[1].substring(1)) : null;
 		if (cmd != null) {
-			cmd.execute(w[0].equals("CONSOLE") ? m -> print("[to console] " + m) : player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+			cmd.execute(line.startsWith("/") ? m -> print("[to console] " + m) : player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 			return;
 		}
 		switch (verb) {
